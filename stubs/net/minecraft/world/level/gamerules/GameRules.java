@@ -2,13 +2,14 @@
 package net.minecraft.world.level.gamerules;
 
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.Map;
 
 import net.minecraft.resources.Identifier;
 
 public class GameRules {
 	public static final Map<Identifier, GameRule<?>> REGISTERED = new HashMap<>();
-	private final Map<GameRule<?>, Object> values = new HashMap<>();
+	private final Map<GameRule<?>, Object> values = new IdentityHashMap<>();
 
 	@SuppressWarnings("unchecked")
 	public <T> T get(GameRule<T> rule) {
